@@ -1,0 +1,5 @@
+package com.dalvavel.autocleancache;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
