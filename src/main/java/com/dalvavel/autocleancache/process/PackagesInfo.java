@@ -44,8 +44,8 @@ public class PackagesInfo
             }
          }
       }
-      // Without a match this is the last application checked, or null
-      return packageObj;      
+      // Without a match, null
+      return null;      
    }
 
 }

@@ -29,6 +29,7 @@ public class PackagesInfoTest
       {
          assertEquals("com.a", packages.getInfo("com.a:remote").packageName);
          assertNull(packages.getInfo(null));
+         assertNull(packages.getInfo("com.a"));
       }
    }
 }
