@@ -36,10 +36,10 @@ public class PackagesInfo
 	    packageObj = (ApplicationInfo)apps.next();
 	    // Matching is by process name, not package name, so the first application running under
 	    // this process name wins.
-	    String packageToCheck = packageObj.processName;
-	    if (id.equals(packageToCheck))
+	    String processName = packageObj.processName;
+	    if (id.equals(processName))
 	    {
-	       Log.d("SHORT: ", id+" "+packageToCheck);
+	       Log.d("SHORT: ", id+" "+processName);
 	       return packageObj;
             }
          }
